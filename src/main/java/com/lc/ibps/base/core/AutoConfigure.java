@@ -23,7 +23,6 @@ public class AutoConfigure {
 
 
 	@Bean
-	@DependsOn("defaultThreadContext")
 	public EnvUtil envUtil(){
 		return new EnvUtil();
 	}

@@ -1,7 +1,6 @@
 package com.lc.ibps.base.core.context;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class DefaultThreadContext implements ThreadContext {
 	private final ThreadLocal<Map<String, Object>> context = ThreadLocal.withInitial(HashMap::new);
