@@ -33,8 +33,7 @@ public class AutoConfigure {
 	@Bean
 	@ConditionalOnMissingBean(ThreadContext.class)
 	public ThreadContext defaultThreadContext() {
-		ThreadContext threadContext = new DefaultThreadContext();
-		return threadContext;
+		return new DefaultThreadContext();
 	}
 	
 	/**
